@@ -1,0 +1,5 @@
+package com.lannotor.wallpapers.islandnights;
+
+public final class BuildConfig {
+	public final static boolean DEBUG = true;
+}
